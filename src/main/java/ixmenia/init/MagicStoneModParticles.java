@@ -10,6 +10,7 @@ import ixmenia.client.particle.HeartWrenchingParticleParticle;
 import ixmenia.client.particle.IceParticleParticle;
 import ixmenia.client.particle.ImprisonmentParticleParticle;
 import ixmenia.client.particle.OriginParticleParticle;
+import ixmenia.client.particle.WarningParticle;
 
 import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
@@ -40,5 +41,6 @@ public class MagicStoneModParticles {
 		event.registerSpriteSet(MagicStoneModParticleTypes.ICE_PARTICLE.get(), IceParticleParticle::provider);
 		event.registerSpriteSet(MagicStoneModParticleTypes.IMPRISONMENT_PARTICLE.get(), ImprisonmentParticleParticle::provider);
 		event.registerSpriteSet(MagicStoneModParticleTypes.BURNING_HEART_PARTICLE.get(), BurningHeartParticleParticle::provider);
+		event.registerSpriteSet(MagicStoneModParticleTypes.WARNING.get(), WarningParticle::provider);
 	}
 }

@@ -130,10 +130,10 @@ public class ClearShellsActionProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.CLEAR_COOLDOWN, 200, 0, false, false));
-					// The box runs from 64 below to 128 above the given coordinates on each axis,
-					// 192 blocks per side. For x = 0 it spans -64 to 128. The entity passed in is
+					// The box runs from 64 below to 64 above the given coordinates on each axis,
+					// 128 blocks per side. For x = 0 it spans -64 to 64. The entity passed in is
 					// excluded from the results, so the caller is never moved by the sweep.
-					for (Entity entityiterator : world.getEntities(entity, new AABB(x - 64, y - 64, z - 64, x + 128, y + 128, z + 128))) {
+					for (Entity entityiterator : world.getEntities(entity, new AABB(x - 64, y - 64, z - 64, x + 64, y + 64, z + 64))) {
 						// Each listed type gets the same treatment. A type missing from this chain
 						// is left moving as it was, so a new shell class must be added here to be
 						// cleared.

@@ -1,0 +1,18 @@
+package ixmenia.entity;
+
+import ixmenia.init.MagicStoneModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class FifthOrderDestructiveShellsEntity extends AbstractShellEntity {
+	public FifthOrderDestructiveShellsEntity(EntityType<? extends FifthOrderDestructiveShellsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(MagicStoneModItems.ADVANCED_FIFTH_ORDER_DESTRUCTIVE_CURSE_STONE.get());
+	}
+}

@@ -1,0 +1,18 @@
+package ixmenia.entity;
+
+import ixmenia.init.MagicStoneModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class FourthOrderInterferenceShellsEntity extends AbstractShellEntity {
+	public FourthOrderInterferenceShellsEntity(EntityType<? extends FourthOrderInterferenceShellsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(MagicStoneModItems.ADVANCED_FOURTH_ORDER_INTERFERENCE_CURSE_STONE.get());
+	}
+}

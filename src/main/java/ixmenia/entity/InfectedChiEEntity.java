@@ -1,0 +1,18 @@
+package ixmenia.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class InfectedChiEEntity extends PathfinderMob {
+	public InfectedChiEEntity(EntityType<InfectedChiEEntity> type, Level world) {
+		super(type, world);
+		xpReward = 5;
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.3).add(Attributes.MAX_HEALTH, 30).add(Attributes.ATTACK_DAMAGE, 5);
+	}
+}

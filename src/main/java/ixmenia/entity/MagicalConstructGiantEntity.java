@@ -1,0 +1,28 @@
+package ixmenia.entity;
+
+import ixmenia.procedures.ConstructGiantSpecialActionProcedure;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public class MagicalConstructGiantEntity extends PathfinderMob {
+	public MagicalConstructGiantEntity(EntityType<MagicalConstructGiantEntity> type, Level world) {
+		super(type, world);
+		xpReward = 5;
+	}
+
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
+		ConstructGiantSpecialActionProcedure.execute(level, this, damagesource.getEntity());
+		return super.hurtServer(level, damagesource, amount);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.25).add(Attributes.MAX_HEALTH, 400).add(Attributes.ATTACK_DAMAGE, 15);
+	}
+}

@@ -1,0 +1,24 @@
+package ixmenia.entity;
+
+import ixmenia.init.MagicStoneModItems;
+import ixmenia.procedures.BlastingShellsParticleActionProcedure;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class SecondOrderBlastingShellsEntity extends AbstractShellEntity {
+	public SecondOrderBlastingShellsEntity(EntityType<? extends SecondOrderBlastingShellsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(MagicStoneModItems.BASIC_SECOND_ORDER_BLASTING_CURSE_STONE.get());
+	}
+
+	@Override
+	protected void hitAction() {
+		BlastingShellsParticleActionProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
+	}
+}

@@ -1,0 +1,18 @@
+package ixmenia.entity;
+
+import ixmenia.init.MagicStoneModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ThirdOrderImprisonmentShellsEntity extends AbstractShellEntity {
+	public ThirdOrderImprisonmentShellsEntity(EntityType<? extends ThirdOrderImprisonmentShellsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(MagicStoneModItems.TABOO_THIRD_ORDER_IMPRISONMENT_CURSE_STONE.get());
+	}
+}

@@ -1,0 +1,18 @@
+package ixmenia.entity;
+
+import ixmenia.init.MagicStoneModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ThirdOrderSpaceBlockShellsEntity extends AbstractShellEntity {
+	public ThirdOrderSpaceBlockShellsEntity(EntityType<? extends ThirdOrderSpaceBlockShellsEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(MagicStoneModItems.ADVANCED_THIRD_ORDER_SPACE_RENOVATION_CURSE_STONE.get());
+	}
+}

@@ -1,0 +1,62 @@
+package ixmenia.init;
+
+import ixmenia.block.DreamlandWaterBlock;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class MagicStoneModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.BLOCK, "ixmenia");
+	public static final DeferredHolder<Block, Block> DREAMLAND_DIRT = REGISTRY.register("dreamland_dirt", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_FLOWER = REGISTRY.register("dreamland_flower", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_GLASS = REGISTRY.register("dreamland_glass", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_GLASS_DOOR = REGISTRY.register("dreamland_glass_door", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_GLASS_PANE = REGISTRY.register("dreamland_glass_pane", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_GLASS_ROD = REGISTRY.register("dreamland_glass_rod", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_GLASS_STAB = REGISTRY.register("dreamland_glass_stab", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_GLASS_STAIRS = REGISTRY.register("dreamland_glass_stairs", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_GRASS = REGISTRY.register("dreamland_grass", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_GRASS_BLOCK = REGISTRY.register("dreamland_grass_block", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_YOUNG_TREE = REGISTRY.register("dreamland_young_tree", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAM_LANTERN_FLOWER = REGISTRY.register("dream_lantern_flower", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> MAGIC_ORE = REGISTRY.register("magic_ore", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> MOON_SAND = REGISTRY.register("moon_sand", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> MYSTERIOUS_CARGO = REGISTRY.register("mysterious_cargo", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> RUINS_BLOCK = REGISTRY.register("ruins_block", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_BUTTON = REGISTRY.register("soothing_button", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_FENCE = REGISTRY.register("soothing_fence", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_FENCE_GATE = REGISTRY.register("soothing_fence_gate", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_LEAVES = REGISTRY.register("soothing_leaves", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_LOG = REGISTRY.register("soothing_log", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_PLANKS = REGISTRY.register("soothing_planks", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_PRESSURE_PLATE = REGISTRY.register("soothing_pressure_plate", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_SLAB = REGISTRY.register("soothing_slab", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_STAIRS = REGISTRY.register("soothing_stairs", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_WOOD = REGISTRY.register("soothing_wood", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SOOTHING_WOOD_DOOR = REGISTRY.register("soothing_wood_door", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SPACE_BLOCK = REGISTRY.register("space_block", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SPATIAL_RIFT = REGISTRY.register("spatial_rift", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SPATIAL_RIFT_BLOCK = REGISTRY.register("spatial_rift_block", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SPATIAL_RIFT_BLOCK_1 = REGISTRY.register("spatial_rift_block_1", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SPATIAL_RIFT_BLOCK_2 = REGISTRY.register("spatial_rift_block_2", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SPATIAL_RIFT_BLOCK_3 = REGISTRY.register("spatial_rift_block_3", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> SPATIAL_RIFT_BLOCK_4 = REGISTRY.register("spatial_rift_block_4", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> STRONG_DREAMLAND_GLASS = REGISTRY.register("strong_dreamland_glass", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> STRONG_DREAMLAND_GLASS_DOOR = REGISTRY.register("strong_dreamland_glass_door", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> STRONG_DREAMLAND_GLASS_PANE = REGISTRY.register("strong_dreamland_glass_pane", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> STRONG_DREAMLAND_GLASS_ROD = REGISTRY.register("strong_dreamland_glass_rod", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> STRONG_DREAMLAND_GLASS_STAB = REGISTRY.register("strong_dreamland_glass_stab", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> STRONG_DREAMLAND_GLASS_STAIRS = REGISTRY.register("strong_dreamland_glass_stairs", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> UNKNOWN_BLOCK = REGISTRY.register("unknown_block", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> WISHING_COBBBLESTONE_STONE_STAB = REGISTRY.register("wishing_cobbblestone_stone_stab", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> WISHING_COBBLESTONE = REGISTRY.register("wishing_cobblestone", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> WISHING_COBBLESTONE_STAIRS = REGISTRY.register("wishing_cobblestone_stairs", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> WISHING_STONE = REGISTRY.register("wishing_stone", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> WISHING_STONE_BRICK = REGISTRY.register("wishing_stone_brick", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> WISHING_STONE_STAB = REGISTRY.register("wishing_stone_stab", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> WISHING_STONE_STAIRS = REGISTRY.register("wishing_stone_stairs", () -> new Block(BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> DREAMLAND_WATER = REGISTRY.register("dreamland_water", () -> new DreamlandWaterBlock());
+}

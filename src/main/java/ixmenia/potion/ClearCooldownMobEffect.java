@@ -1,0 +1,10 @@
+package ixmenia.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ClearCooldownMobEffect extends MobEffect {
+	public ClearCooldownMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, 0x2A325C);
+	}
+}

@@ -1,0 +1,10 @@
+package ixmenia.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class HeartWrenchingEffectMobEffect extends MobEffect {
+	public HeartWrenchingEffectMobEffect() {
+		super(MobEffectCategory.HARMFUL, 0x4CAD4F);
+	}
+}

@@ -1,0 +1,39 @@
+// Plain stand-in for the Minecraft class RandomLookAroundGoal: the host cannot be had here.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+	private final Mob mob;
+	private float yaw;
+	private int lookTime;
+
+	public RandomLookAroundGoal(Mob mob) {
+		this.mob = mob;
+		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+	}
+
+	@Override
+	public boolean canUse() {
+		return mob.getRandom().nextFloat() < 0.02F;
+	}
+
+	@Override
+	public boolean canContinueToUse() {
+		return lookTime >= 0;
+	}
+
+	@Override
+	public void start() {
+		yaw = mob.getRandom().nextFloat() * 360;
+		lookTime = 20 + mob.getRandom().nextInt(20);
+	}
+
+	@Override
+	public void tick() {
+		lookTime--;
+		mob.setYHeadRot(yaw);
+	}
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for the Minecraft class Warden: the host cannot be had here.
+package net.minecraft.world.entity.monster.warden;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class Warden extends Monster {
+	public Warden(EntityType<? extends Warden> type, Level level) {
+		super(type, level);
+	}
+}

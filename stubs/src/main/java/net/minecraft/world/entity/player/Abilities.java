@@ -1,0 +1,10 @@
+// Plain stand-in for the Minecraft class Abilities: the host cannot be had here.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean invulnerable;
+	public boolean flying;
+	public boolean mayfly;
+	public boolean instabuild;
+	public boolean mayBuild = true;
+}

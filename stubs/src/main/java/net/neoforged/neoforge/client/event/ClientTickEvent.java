@@ -1,0 +1,12 @@
+// Plain stand-in for the NeoForge class ClientTickEvent: the host cannot be had here.
+package net.neoforged.neoforge.client.event;
+
+import net.neoforged.bus.api.Event;
+
+public abstract class ClientTickEvent extends Event {
+	public static class Pre extends ClientTickEvent {
+	}
+
+	public static class Post extends ClientTickEvent {
+	}
+}

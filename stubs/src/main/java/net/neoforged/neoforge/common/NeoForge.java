@@ -1,0 +1,9 @@
+// Plain stand-in for the NeoForge class NeoForge: the host cannot be had here.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+
+public class NeoForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for the NeoForge class FluidType: the host cannot be had here.
+package net.neoforged.neoforge.fluids;
+
+public class FluidType {
+	public FluidType(Properties properties) {
+	}
+
+	public static final class Properties {
+		public static Properties create() {
+			return new Properties();
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the NeoForge class IPayloadHandler: the host cannot be had here.
+package net.neoforged.neoforge.network.handling;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+
+@FunctionalInterface
+public interface IPayloadHandler<T extends CustomPacketPayload> {
+	void handle(T payload, IPayloadContext context);
+}
