@@ -32,7 +32,6 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** One server tick: the overworld ticks (with the server tick events around it). */
 	public void tickServer() {
 		tickCount++;
 		overworld.tick();

@@ -65,7 +65,6 @@ public class MobEffectInstance {
 		return changed;
 	}
 
-	/** Runs one tick; false once the duration has run out or the effect asked to be removed. */
 	public boolean tick(ServerLevel level, LivingEntity entity) {
 		if (duration <= 0)
 			return false;

@@ -375,7 +375,6 @@ public abstract class Entity {
 		return list;
 	}
 
-	/** Calls entityInside for every non-air block the entity's box overlaps. */
 	public void checkInsideBlocks() {
 		AABB box = bb.deflate(1.0E-7);
 		for (int bx = (int) Math.floor(box.minX); bx <= (int) Math.floor(box.maxX); bx++)

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemHandlerHelper {
-	/** Puts the stack into the player's inventory; what does not fit is dropped at the player as an item entity. */
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		if (stack.isEmpty() || player.level().isClientSide())
 			return;

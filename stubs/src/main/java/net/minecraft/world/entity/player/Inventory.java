@@ -32,7 +32,6 @@ public class Inventory {
 		return items.size();
 	}
 
-	/** Merges into matching stacks, then fills empty slots; what does not fit stays in the given stack. */
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {
 			ItemStack slot = items.get(i);
