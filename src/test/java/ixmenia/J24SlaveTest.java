@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.GameHost;
 import ixmenia.entity.EnemySlaveEntity;
+import ixmenia.entity.FirstOrderSorcererEntity;
 import ixmenia.entity.MengLiEntity;
 import ixmenia.entity.SlaveEntity;
 import ixmenia.init.MagicStoneModEntities;
@@ -20,7 +22,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 class J24SlaveTest {
 	@Test
-	void collidingEntityGetsInterferenceAndAMobAttackerIsPaidBack() {
+	void collidingEntityGetsInterferenceAndAMobAttackerIsStruckBack() {
 		GameHost.World world = GameHost.newWorld();
 		ServerLevel level = world.level();
 		SlaveEntity slave = spawnSlave(level);
@@ -29,9 +31,13 @@ class J24SlaveTest {
 		world.tick(1);
 		assertEquals(1, bystander.getEffect(MagicStoneModMobEffects.INTERFERENCE).getAmplifier());
 		assertEquals(40, bystander.getEffect(MagicStoneModMobEffects.INTERFERENCE).getDuration(), 1);
-		slave.hurt(level.damageSources().mobAttack(bystander), 3);
-		assertSame(bystander, slave.getTarget());
-		assertEquals(30 - 3 - 5, slave.getHealth());
+		FirstOrderSorcererEntity sorcerer = MagicStoneModEntities.FIRST_ORDER_SORCERER.get().spawn(level, new BlockPos(4, 10, 0), EntitySpawnReason.COMMAND);
+		sorcerer.setNoGravity(true);
+		slave.hurt(level.damageSources().mobAttack(sorcerer), 1);
+		assertSame(sorcerer, slave.getTarget());
+		assertEquals(30 - 1 - 5, slave.getHealth());
+		world.tick(80);
+		assertTrue(sorcerer.getHealth() < 20);
 	}
 
 	@Test
@@ -44,7 +50,9 @@ class J24SlaveTest {
 		world.tick(1);
 		assertFalse(kin.hasEffect(MagicStoneModMobEffects.INTERFERENCE));
 		slave.hurt(level.damageSources().playerAttack(world.player()), 3);
+		world.tick(80);
 		assertNull(slave.getTarget());
+		assertEquals(20, world.player().getHealth());
 		assertEquals(27, slave.getHealth());
 		slave.hurt(level.damageSources().generic(), 3);
 		assertEquals(24, slave.getHealth());

@@ -3,6 +3,7 @@ package ixmenia;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.GameHost;
 import ixmenia.entity.MagicalConstructGiantEntity;
@@ -17,14 +18,16 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 class J25MagicalConstructGiantTest {
 	@Test
-	void mobAttackerIsTargetedAndTheGiantLosesTwoAndAHalfPercentOfItsHealth() {
+	void mobAttackerIsStruckBackAndTheGiantLosesTwoAndAHalfPercentOfItsHealth() {
 		GameHost.World world = GameHost.newWorld();
 		ServerLevel level = world.level();
 		MagicalConstructGiantEntity giant = MagicStoneModEntities.MAGICAL_CONSTRUCT_GIANT.get().spawn(level, new BlockPos(0, 10, 0), EntitySpawnReason.SPAWN_EGG);
-		WickedDiscipleEntity attacker = MagicStoneModEntities.WICKED_DISCIPLE.get().spawn(level, new BlockPos(5, 10, 0), EntitySpawnReason.COMMAND);
+		WickedDiscipleEntity attacker = MagicStoneModEntities.WICKED_DISCIPLE.get().spawn(level, new BlockPos(4, 10, 0), EntitySpawnReason.COMMAND);
 		giant.hurt(level.damageSources().mobAttack(attacker), 4);
 		assertSame(attacker, giant.getTarget());
 		assertEquals(400 - 4 - 10, giant.getHealth());
+		world.tick(80);
+		assertTrue(attacker.getHealth() < 60);
 	}
 
 	@Test
