@@ -31,8 +31,7 @@ class J24SlaveTest {
 		world.tick(1);
 		assertEquals(1, bystander.getEffect(MagicStoneModMobEffects.INTERFERENCE).getAmplifier());
 		assertEquals(40, bystander.getEffect(MagicStoneModMobEffects.INTERFERENCE).getDuration(), 1);
-		FirstOrderSorcererEntity sorcerer = MagicStoneModEntities.FIRST_ORDER_SORCERER.get().spawn(level, new BlockPos(4, 10, 0), EntitySpawnReason.COMMAND);
-		sorcerer.setNoGravity(true);
+		FirstOrderSorcererEntity sorcerer = Ix.add(level, MagicStoneModEntities.FIRST_ORDER_SORCERER.get(), 4, 10, 0);
 		slave.hurt(level.damageSources().mobAttack(sorcerer), 1);
 		assertSame(sorcerer, slave.getTarget());
 		assertEquals(30 - 1 - 5, slave.getHealth());
