@@ -2,13 +2,17 @@ package ixmenia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import host.GameHost;
 import ixmenia.init.MagicStoneModAttributes;
 import ixmenia.init.MagicStoneModItems;
 import ixmenia.init.MagicStoneModKeyMappings;
+import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
@@ -26,11 +30,11 @@ class J18MagicInformationKeyTest {
 	void pressSendsOneChatLinePerAttributeAndTheCancelSound() {
 		GameHost.World w = GameHost.newWorld();
 		press();
-		assertEquals(6, w.player().chatMessages.size());
+		assertEquals(7, w.player().chatMessages.size());
 		assertEquals(1, Ix.sounds(w.level(), "ixmenia:select_cancel"));
 		Ix.set(w.player(), MagicStoneModAttributes.DIVINE_PRAYER_POWER, 3);
 		press();
-		assertEquals(6 + 7, w.player().chatMessages.size());
+		assertEquals(7 + 7, w.player().chatMessages.size());
 	}
 
 	@Test
@@ -59,8 +63,15 @@ class J18MagicInformationKeyTest {
 			Ix.set(p, MagicStoneModAttributes.STARWISH_COUNT, starwish);
 			press();
 		}
-		assertEquals(18, p.chatMessages.size());
-		assertEquals(p.chatMessages.get(0).getString(), p.chatMessages.get(6).getString());
-		assertNotEquals(p.chatMessages.get(0).getString(), p.chatMessages.get(12).getString());
+		assertEquals(21, p.chatMessages.size());
+		assertEquals(p.chatMessages.get(0).getString(), p.chatMessages.get(7).getString());
+		assertNotEquals(p.chatMessages.get(0).getString(), p.chatMessages.get(14).getString());
+		for (Holder<Attribute> count : List.of(MagicStoneModAttributes.STARWISH_COUNT, MagicStoneModAttributes.MAGICAL_AURA_VALUE))
+			for (double edge : new double[] { 10, 19 }) {
+				Ix.set(p, count, edge);
+				int before = p.chatMessages.size();
+				press();
+				assertEquals(7, p.chatMessages.size() - before);
+			}
 	}
 }

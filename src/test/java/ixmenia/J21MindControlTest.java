@@ -1,6 +1,7 @@
 package ixmenia;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -47,13 +48,16 @@ class J21MindControlTest {
 		world.tick(1);
 		assertFalse(expiring.hasEffect(MagicStoneModMobEffects.MIND_CONTROL));
 		assertNull(expiring.getTarget());
+		removed.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 100));
+		removed.removeEffect(MobEffects.LEVITATION);
+		assertSame(removed, removed.getTarget());
 		removed.removeEffect(MagicStoneModMobEffects.MIND_CONTROL);
 		assertNull(removed.getTarget());
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.SOUL));
 	}
 
 	@Test
-	void strangeCreatureAndBaneMageAreEachCaughtByOneOfTheTwoChecks() {
+	void strangeCreatureAndBaneMageAreNotMadeToTargetThemselves() {
 		GameHost.World world = GameHost.newWorld();
 		ServerLevel level = world.level();
 		StrangeCreatureEntity creature = spawn(level, MagicStoneModEntities.STRANGE_CREATURE.get().spawn(level, new BlockPos(200, 0, 0), EntitySpawnReason.COMMAND));
@@ -61,11 +65,8 @@ class J21MindControlTest {
 		creature.addEffect(new MobEffectInstance(MagicStoneModMobEffects.MIND_CONTROL, 100));
 		mage.addEffect(new MobEffectInstance(MagicStoneModMobEffects.MIND_CONTROL, 100));
 		world.tick(1);
-		assertSame(creature, creature.getTarget());
-		assertSame(mage, mage.getTarget());
-		mage.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 100));
-		mage.removeEffect(MobEffects.LEVITATION);
-		assertSame(mage, mage.getTarget());
+		assertNotSame(creature, creature.getTarget());
+		assertNotSame(mage, mage.getTarget());
 	}
 
 	private static <T extends Mob> T spawn(ServerLevel level, T mob) {

@@ -78,6 +78,7 @@ class J23BurningHeartTest {
 				world.tick(1);
 			}
 			assertEquals(12, hits.get(0), 1e-4);
+			assertEquals(2, player.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue());
 		} finally {
 			NeoForge.EVENT_BUS.unregister(recorder);
 		}

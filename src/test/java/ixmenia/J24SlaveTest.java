@@ -22,7 +22,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 class J24SlaveTest {
 	@Test
-	void collidingEntityGetsInterferenceAndAMobAttackerIsStruckBack() {
+	void collidingEntityGetsInterferenceAndAMobsProjectileIsStruckBack() {
 		GameHost.World world = GameHost.newWorld();
 		ServerLevel level = world.level();
 		SlaveEntity slave = spawnSlave(level);
@@ -33,8 +33,11 @@ class J24SlaveTest {
 		assertEquals(40, bystander.getEffect(MagicStoneModMobEffects.INTERFERENCE).getDuration(), 1);
 		FirstOrderSorcererEntity sorcerer = Ix.add(level, MagicStoneModEntities.FIRST_ORDER_SORCERER.get(), 4, 10, 0);
 		slave.hurt(level.damageSources().mobAttack(sorcerer), 1);
+		assertNull(slave.getTarget());
+		assertEquals(30 - 1, slave.getHealth());
+		slave.hurt(level.damageSources().arrow(MagicStoneModEntities.THE_SPEAR_OF_ABYSS.get().create(level, EntitySpawnReason.TRIGGERED), sorcerer), 1);
 		assertSame(sorcerer, slave.getTarget());
-		assertEquals(30 - 1 - 5, slave.getHealth());
+		assertEquals(30 - 2 - 5, slave.getHealth());
 		world.tick(80);
 		assertTrue(sorcerer.getHealth() < 20);
 	}

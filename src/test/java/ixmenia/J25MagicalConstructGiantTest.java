@@ -18,14 +18,17 @@ import net.minecraft.world.entity.EntitySpawnReason;
 
 class J25MagicalConstructGiantTest {
 	@Test
-	void mobAttackerIsStruckBackAndTheGiantLosesTwoAndAHalfPercentOfItsHealth() {
+	void mobsProjectileIsStruckBackAndTheGiantLosesTwoAndAHalfPercentOfItsHealth() {
 		GameHost.World world = GameHost.newWorld();
 		ServerLevel level = world.level();
 		MagicalConstructGiantEntity giant = MagicStoneModEntities.MAGICAL_CONSTRUCT_GIANT.get().spawn(level, new BlockPos(0, 10, 0), EntitySpawnReason.SPAWN_EGG);
 		WickedDiscipleEntity attacker = MagicStoneModEntities.WICKED_DISCIPLE.get().spawn(level, new BlockPos(4, 10, 0), EntitySpawnReason.COMMAND);
 		giant.hurt(level.damageSources().mobAttack(attacker), 4);
+		assertNull(giant.getTarget());
+		assertEquals(400 - 4, giant.getHealth());
+		giant.hurt(level.damageSources().arrow(MagicStoneModEntities.THE_SPEAR_OF_ABYSS.get().create(level, EntitySpawnReason.TRIGGERED), attacker), 4);
 		assertSame(attacker, giant.getTarget());
-		assertEquals(400 - 4 - 10, giant.getHealth());
+		assertEquals(400 - 8 - 10, giant.getHealth());
 		world.tick(80);
 		assertTrue(attacker.getHealth() < 60);
 	}

@@ -25,7 +25,7 @@ public class MagicalConstructGiantEntity extends PathfinderMob {
 
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
-		ConstructGiantSpecialActionProcedure.execute(level, this, damagesource.getEntity());
+		ConstructGiantSpecialActionProcedure.execute(level, damagesource, this, damagesource.getEntity());
 		return super.hurtServer(level, damagesource, amount);
 	}
 

@@ -27,7 +27,7 @@ public class SlaveEntity extends PathfinderMob {
 
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
-		SlaveSpecialActionProcedure.execute(level, this, damagesource.getEntity());
+		SlaveSpecialActionProcedure.execute(level, damagesource, this, damagesource.getEntity());
 		return super.hurtServer(level, damagesource, amount);
 	}
 

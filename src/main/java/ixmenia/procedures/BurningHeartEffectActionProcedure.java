@@ -13,9 +13,11 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -94,10 +96,10 @@ public class BurningHeartEffectActionProcedure {
 			// Amplifiers of 4 and above share the last tier.
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) == 0) {
 				{
-					// The multiplier applies to the current base, so it compounds across calls. At
-					// tier 0 a base of 1 becomes 2, then 4, then 8.
+					// The multiplier applies to the entity type's default base, so repeated calls
+					// keep the same value. At tier 0 a player's base of 1 becomes 2.
 					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
+					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
 					if (_attInst != null)
 						_attInst.setBaseValue(_baseValue * 2);
 				}
@@ -116,7 +118,7 @@ public class BurningHeartEffectActionProcedure {
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) == 1) {
 				{
 					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
+					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
 					if (_attInst != null)
 						_attInst.setBaseValue(_baseValue * 2.5);
 				}
@@ -129,7 +131,7 @@ public class BurningHeartEffectActionProcedure {
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) == 2) {
 				{
 					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
+					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
 					if (_attInst != null)
 						_attInst.setBaseValue(_baseValue * 3);
 				}
@@ -142,7 +144,7 @@ public class BurningHeartEffectActionProcedure {
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) == 3) {
 				{
 					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
+					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
 					if (_attInst != null)
 						_attInst.setBaseValue(_baseValue * 3.5);
 				}
@@ -155,7 +157,7 @@ public class BurningHeartEffectActionProcedure {
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) >= 4) {
 				{
 					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0;
+					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
 					if (_attInst != null)
 						_attInst.setBaseValue(_baseValue * 4);
 				}

@@ -87,32 +87,32 @@ public class DisplayMagicInformationActionProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("提示：当前你的星愿值为10"), false);
 				}
-				// From 10 upward the value is reported as a band, not an exact number. For
+				// Above 10 the value is reported as a band, not an exact number. For
 				// example, a base value of 15 produces the "10~19" line.
-				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) >= 10) {
+				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) > 10) {
 					if ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) < 19) {
+							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) < 20) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("提示：当前你的星愿值为10~19"), false);
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) >= 20) {
 					if ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) < 29) {
+							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) < 30) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("提示：当前你的星愿值为20~29"), false);
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) >= 30) {
 					if ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) < 39) {
+							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) < 40) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("提示：当前你的星愿值为30~39"), false);
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) >= 40) {
 					if ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) < 49) {
+							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0.0) < 50) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("提示：当前你的星愿值为40~49"), false);
 					}
@@ -208,14 +208,14 @@ public class DisplayMagicInformationActionProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("提示：当前你拥有‘净化的止灾’灵药效果"), false);
 				}
-				// Race: 0 is human, 1 is the magic ghost race
-				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_GHOST) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGIC_GHOST).getBaseValue() : 0.0) == 0) {
-					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal("提示：当前你的种族是‘人类’"), false);
-				} else if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_GHOST) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGIC_GHOST).getBaseValue() : 0.0) == 1) {
-					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal("提示：当前你的种族是‘魔蕴鬼族’"), false);
-				}
+			}
+			// Race: 0 is human, 1 is the magic ghost race
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_GHOST) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGIC_GHOST).getBaseValue() : 0.0) == 0) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("提示：当前你的种族是‘人类’"), false);
+			} else if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_GHOST) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGIC_GHOST).getBaseValue() : 0.0) == 1) {
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("提示：当前你的种族是‘魔蕴鬼族’"), false);
 			}
 			// Same layout as the starwish readout: a zero line, exact lines for small values, then
 			// bands. For example, 60 produces the "50~99" line and 250 produces "199~299".
@@ -265,30 +265,30 @@ public class DisplayMagicInformationActionProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("提示：当前你的魔蕴气息值为10"), false);
 				}
-				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) >= 10) {
+				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) > 10) {
 					if ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) < 19) {
+							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) < 20) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("提示：当前你的魔蕴气息值为10~19"), false);
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) >= 20) {
 					if ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) < 29) {
+							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) < 30) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("提示：当前你的魔蕴气息值为20~29"), false);
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) >= 30) {
 					if ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) < 39) {
+							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) < 40) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("提示：当前你的魔蕴气息值为30~39"), false);
 					}
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) >= 40) {
 					if ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) < 49) {
+							&& _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGICAL_AURA_VALUE).getBaseValue() : 0.0) < 50) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("提示：当前你的魔蕴气息值为40~49"), false);
 					}

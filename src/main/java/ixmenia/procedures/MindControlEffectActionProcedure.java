@@ -15,14 +15,12 @@ public class MindControlEffectActionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// A mob other than StrangeCreatureEntity is made to target itself.
-		if (!(entity instanceof StrangeCreatureEntity) && entity instanceof Mob _entity) {
+		// A mob other than StrangeCreatureEntity or BaneMageEntity is made to target itself.
+		if (!(entity instanceof StrangeCreatureEntity) && !(entity instanceof BaneMageEntity) && entity instanceof Mob _entity) {
 			if (entity instanceof LivingEntity _ent)
 				_entity.setTarget(_ent);
 		}
-		// This runs after the block above, so a StrangeCreatureEntity still ends up targeting
-		// itself here unless it is also a BaneMageEntity.
-		if (!(entity instanceof BaneMageEntity) && entity instanceof Mob _entity) {
+		if (!(entity instanceof StrangeCreatureEntity) && !(entity instanceof BaneMageEntity) && entity instanceof Mob _entity) {
 			if (entity instanceof LivingEntity _ent)
 				_entity.setTarget(_ent);
 		}

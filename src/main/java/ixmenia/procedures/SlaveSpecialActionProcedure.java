@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -15,14 +14,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SlaveSpecialActionProcedure {
-	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
+	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// A DamageSource is built from the ARROW type and tested against the projectile tag. It
-		// does not test the hit that actually happened.
 		if (entity instanceof SlaveEntity && !(sourceentity instanceof Player)
-				&& new DamageSource(world.holderOrThrow(DamageTypes.ARROW), sourceentity).is(TagKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("minecraft:is_projectile")))) {
-			// A slave hit by a non-player turns on that attacker if the attacker is living.
+				&& damagesource.is(TagKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("minecraft:is_projectile")))) {
+			// A slave hit by a non-player's projectile turns on that attacker if the attacker is
+			// living.
 			if (entity instanceof Mob _entity) {
 				if (sourceentity instanceof LivingEntity _ent)
 					_entity.setTarget(_ent);

@@ -22,6 +22,10 @@ public class AttributeSupplier {
 		return instances.containsKey(attribute.value());
 	}
 
+	public double getBaseValue(Holder<Attribute> attribute) {
+		return instances.get(attribute.value()).getBaseValue();
+	}
+
 	AttributeInstance createInstance(Holder<Attribute> attribute) {
 		AttributeInstance template = instances.get(attribute.value());
 		if (template == null)
