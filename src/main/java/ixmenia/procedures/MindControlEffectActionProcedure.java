@@ -20,10 +20,6 @@ public class MindControlEffectActionProcedure {
 			if (entity instanceof LivingEntity _ent)
 				_entity.setTarget(_ent);
 		}
-		if (!(entity instanceof StrangeCreatureEntity) && !(entity instanceof BaneMageEntity) && entity instanceof Mob _entity) {
-			if (entity instanceof LivingEntity _ent)
-				_entity.setTarget(_ent);
-		}
 		if (entity instanceof Player && entity instanceof Player _player)
 			_player.closeContainer();
 		// About one call in four emits a single SOUL particle one block above the position.
