@@ -354,15 +354,15 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 	 * A level is needed for its registry access. A missing enchantment makes getOrThrow throw.
 	 * Levels of 0 or below add nothing, so an unenchanted arrow stack comes back.
 	 */
-	private static ItemStack createArrowWeaponItemStack(Level level, int knockBackAmount, byte piereceAmount) {
+	private static ItemStack createArrowWeaponItemStack(Level level, int knockBackAmount, byte pierceAmount) {
 		ItemStack stack = new ItemStack(Items.ARROW);
 		if (knockBackAmount > 0) {
 			Holder<Enchantment> knockbackEnchantment = (Holder<Enchantment>) level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK);
 			stack.enchant(knockbackEnchantment, knockBackAmount);
 		}
-		if (piereceAmount > 0) {
+		if (pierceAmount > 0) {
 			Holder<Enchantment> pierceEnchantment = (Holder<Enchantment>) level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING);
-			stack.enchant(pierceEnchantment, piereceAmount);
+			stack.enchant(pierceEnchantment, pierceAmount);
 		}
 		return stack;
 	}

@@ -38,7 +38,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 			return;
 		// Within a tier, the main hand wins. The off-hand branch runs only when the main hand does
 		// not hold that tier's stone.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIRST_ORDER_DIMENSION_TEARING_CURSE_STONE.get())) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIRST_ORDER_DIMENSION_TEARING_CURSE_STONE.get())) {
 			// The true flag also sends the swing animation to the swinging player's own client.
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.MAIN_HAND, true);
@@ -66,7 +66,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 40, 0, false, false));
 			}
-		} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIRST_ORDER_DIMENSION_TEARING_CURSE_STONE.get())) {
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIRST_ORDER_DIMENSION_TEARING_CURSE_STONE.get())) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)
@@ -87,7 +87,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 			}
 		}
 		// Second tier: same steps, but the effect lasts 60 ticks, which is 3 seconds.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_SECOND_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_SECOND_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.MAIN_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)
@@ -107,7 +107,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 60, 0, false, false));
 			}
-		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_SECOND_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_SECOND_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)
@@ -128,7 +128,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 			}
 		}
 		// Third tier: the effect lasts 80 ticks, which is 4 seconds.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_THIRD_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_THIRD_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.MAIN_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)
@@ -147,7 +147,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 80, 0, false, false));
 			}
-		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_THIRD_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_THIRD_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)
@@ -168,7 +168,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 			}
 		}
 		// Fourth tier: the effect lasts 100 ticks, which is 5 seconds.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FOURTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FOURTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.MAIN_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)
@@ -187,7 +187,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 100, 0, false, false));
 			}
-		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FOURTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FOURTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)
@@ -208,7 +208,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 			}
 		}
 		// Fifth tier: the effect lasts 120 ticks, which is 6 seconds. This is the longest burst.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIFTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIFTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.MAIN_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)
@@ -227,7 +227,7 @@ public class DimensionTearingCurseStoneActionProcedure {
 				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 120, 0, false, false));
 			}
-		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIFTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIFTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
 			if ((getEntityGameType(entity) != GameType.CREATIVE) && world instanceof ServerLevel _level)

@@ -48,7 +48,7 @@ public class DodgeActionProcedure {
 			// The DODGE base value sets the push strength and must be exactly 1, 2 or 3. A missing
 			// attribute reads as 0, and 0 or any other value, fractions included, does nothing.
 			// The three blocks differ only in push magnitude.
-			if ((entity instanceof LivingEntity _livingLivEnt0 && _livingLivEnt0.getAttributes().hasAttribute(MagicStoneModAttributes.DODGE) ? _livingLivEnt0.getAttribute(MagicStoneModAttributes.DODGE).getBaseValue() : 0) == 1) {
+			if ((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.getAttributes().hasAttribute(MagicStoneModAttributes.DODGE) ? _livingEntity0.getAttribute(MagicStoneModAttributes.DODGE).getBaseValue() : 0) == 1) {
 				// This is a 0.2% chance per tick, about once every 500 ticks (25 seconds at 20
 				// ticks per second). Each side makes its own Math.random roll, so client-side
 				// sound and pushes don't match the server's.
@@ -103,7 +103,7 @@ public class DodgeActionProcedure {
 				}
 			}
 			// Same as level 1, with push magnitude 2.
-			if ((entity instanceof LivingEntity _livingLivEnt22 && _livingLivEnt22.getAttributes().hasAttribute(MagicStoneModAttributes.DODGE) ? _livingLivEnt22.getAttribute(MagicStoneModAttributes.DODGE).getBaseValue() : 0) == 2) {
+			if ((entity instanceof LivingEntity _livingEntity22 && _livingEntity22.getAttributes().hasAttribute(MagicStoneModAttributes.DODGE) ? _livingEntity22.getAttribute(MagicStoneModAttributes.DODGE).getBaseValue() : 0) == 2) {
 				if (Math.random() < 0.002 && entity.isAlive()) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 6, 9, false, false));
@@ -147,7 +147,7 @@ public class DodgeActionProcedure {
 				}
 			}
 			// Same as level 1, with push magnitude 3.
-			if ((entity instanceof LivingEntity _livingLivEnt45 && _livingLivEnt45.getAttributes().hasAttribute(MagicStoneModAttributes.DODGE) ? _livingLivEnt45.getAttribute(MagicStoneModAttributes.DODGE).getBaseValue() : 0) == 3) {
+			if ((entity instanceof LivingEntity _livingEntity45 && _livingEntity45.getAttributes().hasAttribute(MagicStoneModAttributes.DODGE) ? _livingEntity45.getAttribute(MagicStoneModAttributes.DODGE).getBaseValue() : 0) == 3) {
 				if (Math.random() < 0.002 && entity.isAlive()) {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 6, 9, false, false));

@@ -49,7 +49,7 @@ public class ErosionEffectActionProcedure {
 				}
 				// DIVINE_PRAYER_POWER of exactly 6 skips freezing and damage. It does not skip the
 				// refresh or the step-up.
-				if (!((entity instanceof LivingEntity _livingLivEnt20 && _livingLivEnt20.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingLivEnt20.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
+				if (!((entity instanceof LivingEntity _livingEntity20 && _livingEntity20.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingEntity20.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
 					// MengLiEntity is never frozen but still takes damage. Freeze time grows 60,
 					// 80, 120, 160, 240 ticks across the levels.
 					if (!(entity instanceof MengLiEntity)) {
@@ -74,7 +74,7 @@ public class ErosionEffectActionProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 2, false, false));
 				}
-				if (!((entity instanceof LivingEntity _livingLivEnt57 && _livingLivEnt57.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingLivEnt57.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
+				if (!((entity instanceof LivingEntity _livingEntity57 && _livingEntity57.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingEntity57.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
 					if (!(entity instanceof MengLiEntity)) {
 						entity.setTicksFrozen(80);
 					}
@@ -93,7 +93,7 @@ public class ErosionEffectActionProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 3, false, false));
 				}
-				if (!((entity instanceof LivingEntity _livingLivEnt93 && _livingLivEnt93.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingLivEnt93.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
+				if (!((entity instanceof LivingEntity _livingEntity93 && _livingEntity93.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingEntity93.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
 					if (!(entity instanceof MengLiEntity)) {
 						entity.setTicksFrozen(120);
 					}
@@ -112,7 +112,7 @@ public class ErosionEffectActionProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 4, false, false));
 				}
-				if (!((entity instanceof LivingEntity _livingLivEnt129 && _livingLivEnt129.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingLivEnt129.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
+				if (!((entity instanceof LivingEntity _livingEntity129 && _livingEntity129.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingEntity129.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
 					if (!(entity instanceof MengLiEntity)) {
 						entity.setTicksFrozen(160);
 					}
@@ -128,7 +128,7 @@ public class ErosionEffectActionProcedure {
 			if ((entity instanceof LivingEntity _livEnt147 ? _livEnt147.hasEffect(MagicStoneModMobEffects.EROSION) ? _livEnt147.getEffect(MagicStoneModMobEffects.EROSION).getAmplifier() : 0 : 0) >= 4) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 4, false, false));
-				if (!((entity instanceof LivingEntity _livingLivEnt162 && _livingLivEnt162.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingLivEnt162.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
+				if (!((entity instanceof LivingEntity _livingEntity162 && _livingEntity162.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER) ? _livingEntity162.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 6)) {
 					if (!(entity instanceof MengLiEntity)) {
 						entity.setTicksFrozen(240);
 					}
