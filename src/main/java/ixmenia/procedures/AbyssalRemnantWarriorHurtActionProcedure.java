@@ -10,19 +10,16 @@ import ixmenia.init.MagicStoneModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -59,10 +56,10 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 					if (!_level.isClientSide()) {
 						// On the server, a null player sends the sound to everyone nearby. The
 						// client branch below plays it only for the local player.
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:stranger_dead")), SoundSource.MASTER, 3,
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:stranger_dead")), SoundSource.MASTER, 3,
 								1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:stranger_dead")), SoundSource.MASTER, 3, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:stranger_dead")), SoundSource.MASTER, 3, 1, false);
 					}
 				}
 			}
@@ -82,13 +79,13 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 				});
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 1);
+					_level.sendParticles(MagicStoneModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 1);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.WAX_ON, x, (y + 1), z, 150, 0, 0, 0, 90);
 				if (entity instanceof LivingEntity _entity)
@@ -97,20 +94,20 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 			if (Math.random() < 0.02) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+					_level.sendParticles(MagicStoneModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 				{
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.level();
 					if (!projectileLevel.isClientSide()) {
 						// The shell gets 0 base damage and is silent. Its harm, if any, comes from
 						// its own entity class.
-						Projectile _entityToSpawn = initArrowProjectile(new FifthOrderInterferenceShellsEntity((EntityType<? extends FifthOrderInterferenceShellsEntity>) (MagicStoneModEntities.FIFTH_ORDER_INTERFERENCE_SHELLS.get()), projectileLevel), entity, 0, (true), false, false,
+						Projectile _entityToSpawn = initArrowProjectile(new FifthOrderInterferenceShellsEntity(MagicStoneModEntities.FIFTH_ORDER_INTERFERENCE_SHELLS.get(), projectileLevel), entity, 0, (true), false, false,
 								AbstractArrow.Pickup.DISALLOWED);
 						// Projectiles start from the entity's own position just below eye height,
 						// not from x, y, z. The two can differ when the caller passes other
@@ -127,25 +124,25 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 			if (Math.random() < 0.03) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1, false);
 					}
 				}
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.VOICE, 3, 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.VOICE, 3, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.VOICE, 3, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("item.trident.throw")), SoundSource.VOICE, 3, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+					_level.sendParticles(MagicStoneModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 				{
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.level();
 					if (!projectileLevel.isClientSide()) {
-						Projectile _entityToSpawn = initArrowProjectile(new TheSpearOfAbyssEntity((EntityType<? extends TheSpearOfAbyssEntity>) (MagicStoneModEntities.THE_SPEAR_OF_ABYSS.get()), 0, 0,
+						Projectile _entityToSpawn = initArrowProjectile(new TheSpearOfAbyssEntity(MagicStoneModEntities.THE_SPEAR_OF_ABYSS.get(), 0, 0,
 										0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 4, (byte) 0)),
 								entity, (float) ((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0) * 2),
 								(true), false, false, AbstractArrow.Pickup.DISALLOWED);
@@ -162,10 +159,10 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 					_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 1, 4, false, false));
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 3,
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 3,
 								1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 3, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 3, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
@@ -180,10 +177,10 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 240, 4, false, false));
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 3,
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 3,
 								1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 3, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 3, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
@@ -196,13 +193,13 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 					_entity.swing(InteractionHand.MAIN_HAND, true);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1);
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:warning")), SoundSource.MASTER, 3, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.WARNING.get()), x, (y + 3), z, 1, 0, 0, 0, 0.1);
+					_level.sendParticles(MagicStoneModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.WAX_ON, x, (y + 1), z, 150, 0, 0, 0, 90);
 				if (world instanceof ServerLevel _level) {
@@ -357,11 +354,11 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 	private static ItemStack createArrowWeaponItemStack(Level level, int knockBackAmount, byte pierceAmount) {
 		ItemStack stack = new ItemStack(Items.ARROW);
 		if (knockBackAmount > 0) {
-			Holder<Enchantment> knockbackEnchantment = (Holder<Enchantment>) level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK);
+			Holder<Enchantment> knockbackEnchantment = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK);
 			stack.enchant(knockbackEnchantment, knockBackAmount);
 		}
 		if (pierceAmount > 0) {
-			Holder<Enchantment> pierceEnchantment = (Holder<Enchantment>) level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING);
+			Holder<Enchantment> pierceEnchantment = level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING);
 			stack.enchant(pierceEnchantment, pierceAmount);
 		}
 		return stack;

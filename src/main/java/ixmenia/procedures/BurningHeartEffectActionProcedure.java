@@ -4,7 +4,6 @@ import ixmenia.entity.StrangeCreatureEntity;
 import ixmenia.init.MagicStoneModMobEffects;
 import ixmenia.init.MagicStoneModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -36,7 +35,7 @@ public class BurningHeartEffectActionProcedure {
 			// spread half a block sideways and one block vertically.
 			if (Math.random() < 0.25) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.BURNING_HEART_PARTICLE.get()), x, (y + 1), z, 1, 0.5, 1, 0.5, 0);
+					_level.sendParticles(MagicStoneModParticleTypes.BURNING_HEART_PARTICLE.get(), x, (y + 1), z, 1, 0.5, 1, 0.5, 0);
 			}
 			{
 				// These set the base value outright, not a modifier, so each call replaces
@@ -106,7 +105,7 @@ public class BurningHeartEffectActionProcedure {
 				// This re-adds the effect at the amplifier just matched, so the tier does not
 				// change here.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, (int) 0, false, false));
+					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 0, false, false));
 				if (Math.random() < 0.4) {
 					// The -1 fallback cannot be reached, because the entity was already checked as
 					// living. With 20 max health this deals 12 on 40% of calls. Higher tiers hit
@@ -123,7 +122,7 @@ public class BurningHeartEffectActionProcedure {
 						_attInst.setBaseValue(_baseValue * 2.5);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, (int) 1, false, false));
+					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 1, false, false));
 				if (Math.random() < 0.3) {
 					entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("ixmenia:heartburning")))), (float) ((entity instanceof LivingEntity _entity ? _entity.getMaxHealth() : -1) * 0.55));
 				}
@@ -136,7 +135,7 @@ public class BurningHeartEffectActionProcedure {
 						_attInst.setBaseValue(_baseValue * 3);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, (int) 2, false, false));
+					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 2, false, false));
 				if (Math.random() < 0.2) {
 					entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("ixmenia:heartburning")))), (float) ((entity instanceof LivingEntity _entity ? _entity.getMaxHealth() : -1) * 0.5));
 				}
@@ -149,7 +148,7 @@ public class BurningHeartEffectActionProcedure {
 						_attInst.setBaseValue(_baseValue * 3.5);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, (int) 3, false, false));
+					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 3, false, false));
 				if (Math.random() < 0.1) {
 					entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("ixmenia:heartburning")))), (float) ((entity instanceof LivingEntity _entity ? _entity.getMaxHealth() : -1) * 0.45));
 				}
@@ -162,7 +161,7 @@ public class BurningHeartEffectActionProcedure {
 						_attInst.setBaseValue(_baseValue * 4);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, (int) 4, false, false));
+					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 4, false, false));
 				if (Math.random() < 0.05) {
 					entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("ixmenia:heartburning")))), (float) ((entity instanceof LivingEntity _entity ? _entity.getMaxHealth() : -1) * 0.4));
 				}

@@ -28,7 +28,7 @@ public class ConstructGiantSpecialActionProcedure {
 				_entity.setTarget(_ent);
 			// Extra damage is 2.5% of max health, so 400 max health adds 10.
 			entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("ixmenia:duration_timer")))),
-					(float) (((entity instanceof LivingEntity _livEnt5 ? (float) _livEnt5.getMaxHealth() : -1F)) * 0.025));
+					(float) (((entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMaxHealth() : -1F)) * 0.025));
 		}
 	}
 }

@@ -6,7 +6,6 @@ import ixmenia.init.MagicStoneModAttributes;
 import ixmenia.init.MagicStoneModMobEffects;
 import ixmenia.init.MagicStoneModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -56,7 +55,7 @@ public class DisasterQuellingCirculationActionProcedure {
 			// particle spawns one block above the feet, spread 0.5/1/0.5 with zero speed.
 			if (Math.random() < 0.05) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get()), x, (y + 1), z, 1, 0.5, 1, 0.5, 0);
+					_level.sendParticles(MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, (y + 1), z, 1, 0.5, 1, 0.5, 0);
 			}
 			// One 7% roll per tick covers all the effects below together. Each listed effect that
 			// is present is removed and leaves Erosion in its place. Adding Erosion at amplifier 0
@@ -165,39 +164,39 @@ public class DisasterQuellingCirculationActionProcedure {
 						// The 20- and 19-tick durations are refreshed every tick, so the buffs end
 						// about one second after Erosion ends or changes tier.
 						if (entity instanceof LivingEntity _entity10 && !_entity10.level().isClientSide())
-							_entity10.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, (int) (112), (false), (false)));
+							_entity10.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, 112, false, false));
 						if (entity instanceof LivingEntity _entity10 && !_entity10.level().isClientSide())
-							_entity10.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, (int) (19), 3, (false), (false)));
+							_entity10.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 19, 3, false, false));
 					}
 					if ((entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(MagicStoneModMobEffects.EROSION)
 							? _livEnt21.getEffect(MagicStoneModMobEffects.EROSION).getAmplifier()
 							: 0) == 3) {
 						if (entity instanceof LivingEntity _entity22 && !_entity22.level().isClientSide())
-							_entity22.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, (int) (89), (false), (false)));
+							_entity22.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, 89, false, false));
 						if (entity instanceof LivingEntity _entity22 && !_entity22.level().isClientSide())
-							_entity22.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, (int) (19), 2, (false), (false)));
+							_entity22.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 19, 2, false, false));
 					}
 					if ((entity instanceof LivingEntity _livEnt28 && _livEnt28.hasEffect(MagicStoneModMobEffects.EROSION)
 							? _livEnt28.getEffect(MagicStoneModMobEffects.EROSION).getAmplifier()
 							: 0) == 2) {
 						if (entity instanceof LivingEntity _entity29 && !_entity29.level().isClientSide())
-							_entity29.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, (int) (67), (false), (false)));
+							_entity29.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, 67, false, false));
 						if (entity instanceof LivingEntity _entity29 && !_entity29.level().isClientSide())
-							_entity29.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, (int) (19), 1, (false), (false)));
+							_entity29.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 19, 1, false, false));
 					}
 					if ((entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(MagicStoneModMobEffects.EROSION)
 							? _livEnt35.getEffect(MagicStoneModMobEffects.EROSION).getAmplifier()
 							: 0) == 1) {
 						if (entity instanceof LivingEntity _entity36 && !_entity36.level().isClientSide())
-							_entity36.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, (int) (29), (false), (false)));
+							_entity36.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, 29, false, false));
 						if (entity instanceof LivingEntity _entity36 && !_entity36.level().isClientSide())
-							_entity36.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, (int) (19), 0, (false), (false)));
+							_entity36.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 19, 0, false, false));
 					}
 					if ((entity instanceof LivingEntity _livEnt42 && _livEnt42.hasEffect(MagicStoneModMobEffects.EROSION)
 							? _livEnt42.getEffect(MagicStoneModMobEffects.EROSION).getAmplifier()
 							: 0) == 0) {
 						if (entity instanceof LivingEntity _entity43 && !_entity43.level().isClientSide())
-							_entity43.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, (int) (9), (false), (false)));
+							_entity43.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 20, 9, false, false));
 					}
 				}
 			} else {

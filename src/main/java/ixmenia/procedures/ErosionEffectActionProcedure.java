@@ -7,7 +7,6 @@ import ixmenia.init.MagicStoneModAttributes;
 import ixmenia.init.MagicStoneModMobEffects;
 import ixmenia.init.MagicStoneModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -29,7 +28,7 @@ public class ErosionEffectActionProcedure {
 		// A 10% particle, server only. It also shows for the entity types excluded below.
 		if (Math.random() < 0.1) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, y + 1, z, 1, 0.2, 0.5, 0.2, 0.01);
+				_level.sendParticles(MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, y + 1, z, 1, 0.2, 0.5, 0.2, 0.01);
 		}
 		// InfectedMengLiEntity and MagicParticleEntity never get the effect, freezing or damage.
 		if (!(entity instanceof InfectedMengLiEntity) && !(entity instanceof MagicParticleEntity)) {

@@ -16,7 +16,6 @@ import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -109,7 +108,7 @@ public class GameruleCombatStateProcedure {
 		if (((sourceentity instanceof LivingEntity _livEnt27 && _livEnt27.getAttributes().hasAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER)) ? _livEnt27.getAttribute(MagicStoneModAttributes.DIVINE_PRAYER_POWER).getBaseValue() : 0) == 2 && !(entity instanceof Player)) {
 			if (sourceentity instanceof LivingEntity _livEnt29 && _livEnt29.hasEffect(MagicStoneModMobEffects.FROSTBOUND)) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.ICE_PARTICLE.get()), x, (y + 1), z, 15, 0, 0, 0, 1);
+					_level.sendParticles(MagicStoneModParticleTypes.ICE_PARTICLE.get(), x, (y + 1), z, 15, 0, 0, 0, 1);
 				if (entity instanceof LivingEntity _livEnt33 && !_livEnt33.level().isClientSide())
 					_livEnt33.addEffect(new MobEffectInstance(MagicStoneModMobEffects.FROSTBOUND, 300, 0, false, false));
 				// Frostbound was just added, so this removal clears the new effect as well. If the
@@ -133,7 +132,7 @@ public class GameruleCombatStateProcedure {
 					} else {
 						if (world instanceof Level _level)
 							if (!_level.isClientSide())
-								_level.explode(null, x, (y + 1), z, (float) 1, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, (y + 1), z, 1, Level.ExplosionInteraction.MOB);
 					}
 				}
 			}
@@ -157,7 +156,7 @@ public class GameruleCombatStateProcedure {
 					} else {
 						if (world instanceof Level _level)
 							if (!_level.isClientSide())
-								_level.explode(null, x, (y + 1), z, (float) 1, Level.ExplosionInteraction.MOB);
+								_level.explode(null, x, (y + 1), z, 1, Level.ExplosionInteraction.MOB);
 					}
 				}
 			}
@@ -261,7 +260,7 @@ public class GameruleCombatStateProcedure {
 				if (entity instanceof LivingEntity _livEnt114 && _livEnt114.getAttributes().hasAttribute(MagicStoneModAttributes.TRACKED))
 					_livEnt114.getAttribute(MagicStoneModAttributes.TRACKED).setBaseValue(1);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get()), x, (y + 1), z, 20, 0, 0, 0, 0.2);
+					_level.sendParticles(MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, (y + 1), z, 20, 0, 0, 0, 0.2);
 			}
 			// Causing and direct entity are both sourceentity, so isDirect() holds and this block
 			// runs whenever the power is 6. holderOrThrow throws if the ixmenia:infect damage
@@ -326,7 +325,7 @@ public class GameruleCombatStateProcedure {
 		// This applies to any hit dealt by a WishingStarEntity, whatever the target.
 		if (sourceentity instanceof WishingStarEntity) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get()), x, (y + 1), z, 50, 0, 0, 0, 1);
+				_level.sendParticles(MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, (y + 1), z, 50, 0, 0, 0, 1);
 			// The star damages itself for twice its max health, using the
 			// ixmenia:duration_timer damage type.
 			sourceentity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("ixmenia:duration_timer")))),
@@ -339,9 +338,9 @@ public class GameruleCombatStateProcedure {
 			// it is above 0.
 			if (((sourceentity instanceof LivingEntity _livEnt179 && _livEnt179.getAttributes().hasAttribute(MagicStoneModAttributes.STARWISH_COUNT)) ? _livEnt179.getAttribute(MagicStoneModAttributes.STARWISH_COUNT).getBaseValue() : 0) > 0) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get()), x, (y + 1), z, 20, 0, 0, 0, 0.5);
+					_level.sendParticles(MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, (y + 1), z, 20, 0, 0, 0, 0.5);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.DREAMLAND_FLOWERS.get()), x, (y + 1), z, 10, 0, 0, 0, 0.5);
+					_level.sendParticles(MagicStoneModParticleTypes.DREAMLAND_FLOWERS.get(), x, (y + 1), z, 10, 0, 0, 0, 0.5);
 				if (entity instanceof LivingEntity _livEnt183 && !_livEnt183.level().isClientSide())
 					_livEnt183.addEffect(new MobEffectInstance(MagicStoneModMobEffects.LOST, 100, 0, false, false));
 			}

@@ -11,7 +11,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
@@ -186,7 +185,7 @@ public class GamerulePlayerRespawnProcedure {
 				// above. Only entities that have the MAGIC_BODY attribute are healed.
 				MagicStoneMod.queueServerWork(10, () -> {
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt132 ? _livEnt132.getMaxHealth() : -1)));
+						_entity.setHealth(entity instanceof LivingEntity _livEnt132 ? _livEnt132.getMaxHealth() : -1);
 				});
 			}
 		}

@@ -6,7 +6,6 @@ import ixmenia.init.MagicStoneModAttributes;
 import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -82,7 +81,7 @@ public class MagicalBodyActionProcedure {
 				_livingEntity19.getAttribute(Attributes.MAX_HEALTH).setBaseValue(300);
 			if (Math.random() < 0.05) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z,
+					_level.sendParticles(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z,
 					1, (0.5), (1), (0.5), 0.1);
 			}
 		}
@@ -133,7 +132,7 @@ public class MagicalBodyActionProcedure {
 			// argument is the particle speed.
 			if (Math.random() < 0.05) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.ORIGIN_PARTICLE.get()), x, (y + 1), z,
+					_level.sendParticles(MagicStoneModParticleTypes.ORIGIN_PARTICLE.get(), x, (y + 1), z,
 					1, (0.5), (1), (0.5), 1);
 			}
 		}

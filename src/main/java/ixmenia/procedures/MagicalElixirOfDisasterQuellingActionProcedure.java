@@ -7,7 +7,6 @@ import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -68,12 +67,12 @@ public class MagicalElixirOfDisasterQuellingActionProcedure {
 			// feet. Only the last argument, the speed, spreads them: 2 for the mod particles, 10
 			// to 50 for the vanilla ones.
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get()), x, (y + 1), z,
+				_level.sendParticles(MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, (y + 1), z,
 						20, (0), (0), (0), 2);
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.WAX_OFF, x, (y + 1), z, 10, (0), (0), (0), (10));
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z, 10, (0), (0), (0), 2);
+				_level.sendParticles(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 10, (0), (0), (0), 2);
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.SCRAPE, x, (y + 1), z, 10, (0), (0), (0), (50));
 			if (world instanceof ServerLevel _level)
