@@ -102,8 +102,7 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(MagicStoneModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.level();
+					Level projectileLevel = entity.level();
 					if (!projectileLevel.isClientSide()) {
 						// The shell gets 0 base damage and is silent. Its harm, if any, comes from
 						// its own entity class.
@@ -112,9 +111,9 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 						// Projectiles start from the entity's own position just below eye height,
 						// not from x, y, z. The two can differ when the caller passes other
 						// coordinates.
-						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
+						_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 						// Speed 0.7 with 0 inaccuracy fires straight along the look vector.
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 0.7f, 0);
+						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 0.7f, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 				}
@@ -139,15 +138,14 @@ public class AbyssalRemnantWarriorHurtActionProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(MagicStoneModParticleTypes.WARNING.get(), x, (y + 3), z, 1, 0, 0, 0, 0.1);
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.level();
+					Level projectileLevel = entity.level();
 					if (!projectileLevel.isClientSide()) {
 						Projectile _entityToSpawn = initArrowProjectile(new TheSpearOfAbyssEntity(MagicStoneModEntities.THE_SPEAR_OF_ABYSS.get(), 0, 0,
 										0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 4, (byte) 0)),
 								entity, (float) ((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livingEntity.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0) * 2),
 								(true), false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 1, 0);
+						_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 1, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 				}

@@ -14,7 +14,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
@@ -37,38 +36,18 @@ public class BurningHeartEffectActionProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(MagicStoneModParticleTypes.BURNING_HEART_PARTICLE.get(), x, (y + 1), z, 1, 0.5, 1, 0.5, 0);
 			}
-			{
-				// These set the base value outright, not a modifier, so each call replaces
-				// whatever base was there before.
-				AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED) : null;
-				double _baseValue = 0.3;
-				if (_attInst != null)
-					_attInst.setBaseValue(_baseValue);
-			}
-			{
-				AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.JUMP_STRENGTH) : null;
-				double _baseValue = 1.5;
-				if (_attInst != null)
-					_attInst.setBaseValue(_baseValue);
-			}
-			{
-				AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ARMOR) : null;
-				double _baseValue = 100;
-				if (_attInst != null)
-					_attInst.setBaseValue(_baseValue);
-			}
-			{
-				AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.KNOCKBACK_RESISTANCE) : null;
-				double _baseValue = 1;
-				if (_attInst != null)
-					_attInst.setBaseValue(_baseValue);
-			}
-			{
-				AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ENTITY_INTERACTION_RANGE) : null;
-				double _baseValue = 5;
-				if (_attInst != null)
-					_attInst.setBaseValue(_baseValue);
-			}
+			// These set the base value outright, not a modifier, so each call replaces
+			// whatever base was there before.
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
+				_livEnt.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.3);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH))
+				_livEnt.getAttribute(Attributes.JUMP_STRENGTH).setBaseValue(1.5);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR))
+				_livEnt.getAttribute(Attributes.ARMOR).setBaseValue(100);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE))
+				_livEnt.getAttribute(Attributes.KNOCKBACK_RESISTANCE).setBaseValue(1);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+				_livEnt.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(5);
 			// Effects are added on the server only. The attribute and food writes around them run
 			// on both sides.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -94,14 +73,10 @@ public class BurningHeartEffectActionProcedure {
 			// re-adds the effect at its own amplifier, so no later check matches in the same call.
 			// Amplifiers of 4 and above share the last tier.
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) == 0) {
-				{
-					// The multiplier applies to the entity type's default base, so repeated calls
-					// keep the same value. At tier 0 a player's base of 1 becomes 2.
-					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
-					if (_attInst != null)
-						_attInst.setBaseValue(_baseValue * 2);
-				}
+				// The multiplier applies to the entity type's default base, so repeated calls
+				// keep the same value. At tier 0 a player's base of 1 becomes 2.
+				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+					_livEnt.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) * 2);
 				// This re-adds the effect at the amplifier just matched, so the tier does not
 				// change here.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -115,12 +90,8 @@ public class BurningHeartEffectActionProcedure {
 				}
 			}
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) == 1) {
-				{
-					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
-					if (_attInst != null)
-						_attInst.setBaseValue(_baseValue * 2.5);
-				}
+				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+					_livEnt.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) * 2.5);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 1, false, false));
 				if (Math.random() < 0.3) {
@@ -128,12 +99,8 @@ public class BurningHeartEffectActionProcedure {
 				}
 			}
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) == 2) {
-				{
-					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
-					if (_attInst != null)
-						_attInst.setBaseValue(_baseValue * 3);
-				}
+				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+					_livEnt.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) * 3);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 2, false, false));
 				if (Math.random() < 0.2) {
@@ -141,12 +108,8 @@ public class BurningHeartEffectActionProcedure {
 				}
 			}
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) == 3) {
-				{
-					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
-					if (_attInst != null)
-						_attInst.setBaseValue(_baseValue * 3.5);
-				}
+				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+					_livEnt.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) * 3.5);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 3, false, false));
 				if (Math.random() < 0.1) {
@@ -154,12 +117,8 @@ public class BurningHeartEffectActionProcedure {
 				}
 			}
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(MagicStoneModMobEffects.BURNING_HEART)) ? _livEnt.getEffect(MagicStoneModMobEffects.BURNING_HEART).getAmplifier() : 0) >= 4) {
-				{
-					AttributeInstance _attInst = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? (AttributeInstance) ((LivingEntity) entity).getAttribute(Attributes.ATTACK_DAMAGE) : null;
-					double _baseValue = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) : 0;
-					if (_attInst != null)
-						_attInst.setBaseValue(_baseValue * 4);
-				}
+				if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
+					_livEnt.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) entity.getType()).getBaseValue(Attributes.ATTACK_DAMAGE) * 4);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.BURNING_HEART, 236, 4, false, false));
 				if (Math.random() < 0.05) {

@@ -118,286 +118,283 @@ public class ClearShellsActionProcedure {
 				}
 			}
 		} else {
-			{
-				// The sweep is handed to MagicStoneMod.queueServerWork with this delay, so it runs
-				// after the confirmation sound below has already been issued.
-				final int _tempDelay = 1;
-				MagicStoneMod.queueServerWork(_tempDelay, () -> {
-					// The cooldown is applied inside the queued work, not at call time. A second
-					// call made before this work runs still passes the check above and queues
-					// another sweep.
-					if (entity instanceof LivingEntity _entity)
-						if (!_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.CLEAR_COOLDOWN, 200, 0, false, false));
-					// The box runs from 64 below to 64 above the given coordinates on each axis,
-					// 128 blocks per side. For x = 0 it spans -64 to 64. The entity passed in is
-					// excluded from the results, so the caller is never moved by the sweep.
-					for (Entity entityiterator : world.getEntities(entity, new AABB(x - 64, y - 64, z - 64, x + 64, y + 64, z + 64))) {
-						// Each listed type gets the same treatment. A type missing from this chain
-						// is left moving as it was, so a new shell class must be added here to be
-						// cleared.
-						if (entityiterator instanceof FirstOrderBlastingShellsEntity) {
-							// Whatever push adds is overwritten by the next line. The final
-							// velocity is exactly 0, -10, 0 whatever the entity's prior motion
-							// was.
-							entityiterator.push(0, -10, 0);
-							// This replaces the velocity rather than adding to it, so fast or
-							// upward-moving shells are all sent down at the same speed.
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderBlastingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderBlastingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderBlastingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderBlastingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderImpactShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderImpactShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderImpactShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderImpactShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderImpactShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderRegenerationShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderRegenerationShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderRegenerationShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderRegenerationShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderRegenerationShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderSpaceBlockShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderSpaceBlockShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderSpaceBlockShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderSpaceBlockShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderSpaceBlockShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderDestructiveShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderDestructiveShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderDestructiveShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderDestructiveShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderDestructiveShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderInterferenceShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderInterferenceShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderInterferenceShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderInterferenceShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderInterferenceShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderMindControlShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderMindControlShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderMindControlShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderMindControlShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderMindControlShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOderSpaceTearingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOderSpaceTearingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOderSpaceTearingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOderSpaceTearingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOderSpaceTearingShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderEnergyAbsorptionShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderEnergyAbsorptionShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderEnergyAbsorptionShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderEnergyAbsorptionShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderEnergyAbsorptionShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderEnergyAbsorptionShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderHeartWrenchingShellEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderHeartWrenchingShellEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderHeartWrenchingShellEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderHeartWrenchingShellEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderHeartWrenchingShellEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderExileShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderExileShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderExileShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderExileShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderExileShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FirstOrderImprisonmentShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof SecondOrderImprisonmentShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof ThirdOrderImprisonmentShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FourthOrderImprisonmentShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof FifthOrderImprisonmentShellsEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						// These two are not shell classes but are swept the same way as the shells
-						// above.
-						if (entityiterator instanceof DreamlandPollenDustEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
-						if (entityiterator instanceof TheSpearOfAbyssEntity) {
-							entityiterator.push(0, -10, 0);
-							entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
-						}
+			// The sweep is handed to MagicStoneMod.queueServerWork with a one-tick delay, so it runs
+			// after the confirmation sound below has already been issued.
+			MagicStoneMod.queueServerWork(1, () -> {
+				// The cooldown is applied inside the queued work, not at call time. A second
+				// call made before this work runs still passes the check above and queues
+				// another sweep.
+				if (entity instanceof LivingEntity _entity)
+					if (!_entity.level().isClientSide())
+						_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.CLEAR_COOLDOWN, 200, 0, false, false));
+				// The box runs from 64 below to 64 above the given coordinates on each axis,
+				// 128 blocks per side. For x = 0 it spans -64 to 64. The entity passed in is
+				// excluded from the results, so the caller is never moved by the sweep.
+				for (Entity entityiterator : world.getEntities(entity, new AABB(x - 64, y - 64, z - 64, x + 64, y + 64, z + 64))) {
+					// Each listed type gets the same treatment. A type missing from this chain
+					// is left moving as it was, so a new shell class must be added here to be
+					// cleared.
+					if (entityiterator instanceof FirstOrderBlastingShellsEntity) {
+						// Whatever push adds is overwritten by the next line. The final
+						// velocity is exactly 0, -10, 0 whatever the entity's prior motion
+						// was.
+						entityiterator.push(0, -10, 0);
+						// This replaces the velocity rather than adding to it, so fast or
+						// upward-moving shells are all sent down at the same speed.
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
 					}
-				});
-			}
+					if (entityiterator instanceof SecondOrderBlastingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderBlastingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderBlastingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderBlastingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderImpactShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderImpactShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderImpactShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderImpactShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderImpactShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderRegenerationShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderRegenerationShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderRegenerationShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderRegenerationShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderRegenerationShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderSpaceBlockShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderSpaceBlockShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderSpaceBlockShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderSpaceBlockShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderSpaceBlockShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderDestructiveShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderDestructiveShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderDestructiveShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderDestructiveShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderDestructiveShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderInterferenceShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderInterferenceShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderInterferenceShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderInterferenceShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderInterferenceShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderMindControlShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderMindControlShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderMindControlShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderMindControlShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderMindControlShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOderSpaceTearingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOderSpaceTearingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOderSpaceTearingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOderSpaceTearingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOderSpaceTearingShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderEnergyAbsorptionShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderEnergyAbsorptionShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderEnergyAbsorptionShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderEnergyAbsorptionShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderEnergyAbsorptionShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderEnergyAbsorptionShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderHeartWrenchingShellEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderHeartWrenchingShellEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderHeartWrenchingShellEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderHeartWrenchingShellEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderHeartWrenchingShellEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderExileShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderExileShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderExileShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderExileShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderExileShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FirstOrderImprisonmentShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof SecondOrderImprisonmentShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof ThirdOrderImprisonmentShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FourthOrderImprisonmentShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof FifthOrderImprisonmentShellsEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					// These two are not shell classes but are swept the same way as the shells
+					// above.
+					if (entityiterator instanceof DreamlandPollenDustEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+					if (entityiterator instanceof TheSpearOfAbyssEntity) {
+						entityiterator.push(0, -10, 0);
+						entityiterator.setDeltaMovement(new Vec3(0, -10, 0));
+					}
+				}
+			});
 			// Played immediately, not inside the queued work. A world that is not a Level gets no
 			// sound, but the sweep is still queued.
 			if (world instanceof Level _level) {

@@ -59,13 +59,10 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				// The effect is added on the server side only. Ambient and particles are both off,
-				// so no swirl shows. The duration is 40 ticks, which is 2 seconds.
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 40, 0, false, false));
-			}
+			// The effect is added on the server side only. Ambient and particles are both off,
+			// so no swirl shows. The duration is 40 ticks, which is 2 seconds.
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 40, 0, false, false));
 		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIRST_ORDER_DIMENSION_TEARING_CURSE_STONE.get())) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
@@ -80,11 +77,8 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 40, 0, false, false));
-			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 40, 0, false, false));
 		}
 		// Second tier: same steps, but the effect lasts 60 ticks, which is 3 seconds.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_SECOND_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
@@ -101,12 +95,9 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				// Amplifier 0 is level I. The duration grows by 20 ticks per tier.
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 60, 0, false, false));
-			}
+			// Amplifier 0 is level I. The duration grows by 20 ticks per tier.
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 60, 0, false, false));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_SECOND_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
@@ -121,11 +112,8 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 60, 0, false, false));
-			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 60, 0, false, false));
 		}
 		// Third tier: the effect lasts 80 ticks, which is 4 seconds.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_THIRD_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
@@ -142,11 +130,8 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 80, 0, false, false));
-			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 80, 0, false, false));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_THIRD_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
@@ -161,11 +146,8 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 80, 0, false, false));
-			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 80, 0, false, false));
 		}
 		// Fourth tier: the effect lasts 100 ticks, which is 5 seconds.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FOURTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
@@ -182,11 +164,8 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 100, 0, false, false));
-			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 100, 0, false, false));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FOURTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
@@ -201,11 +180,8 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 100, 0, false, false));
-			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 100, 0, false, false));
 		}
 		// Fifth tier: the effect lasts 120 ticks, which is 6 seconds. This is the longest burst.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIFTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
@@ -222,11 +198,8 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 120, 0, false, false));
-			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 120, 0, false, false));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == MagicStoneModItems.TABOO_FIFTH_ORDER_DIMENSION_TEARING_CURSE_STONE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.OFF_HAND, true);
@@ -241,11 +214,8 @@ public class DimensionTearingCurseStoneActionProcedure {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 120, 0, false, false));
-			}
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DIMENSION_TEARING_ENERGY_BURST, 120, 0, false, false));
 		}
 	}
 

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -32,10 +31,6 @@ public class DisplayMagicInformationActionProcedure {
 		// message and no sound.
 		if (entity == null)
 			return;
-		boolean _setval = false;
-		double strDefenseMin = 0;
-		double strDefenseMax = 0;
-		double strDefenseAvg = 0;
 		// Sneak state is read once here, so both modes are mutually exclusive for a single call.
 		if (!(entity.isShiftKeyDown())) {
 			// Each attribute is read the same way. A non-living entity, or one without the
@@ -579,8 +574,7 @@ public class DisplayMagicInformationActionProcedure {
 			// the same call.
 			if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT).getBaseValue() : 0.0) == 3) {
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT)) {
-					AttributeInstance _attInstance = _entity.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT);
-					_attInstance.setBaseValue(0);
+					_entity.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT).setBaseValue(0);
 				}
 				// Only a Player receives the item. The attribute above is cleared for any living
 				// entity that has it, whether or not it is a player.
@@ -588,7 +582,7 @@ public class DisplayMagicInformationActionProcedure {
 					{
 						// One fresh stack per refund. If the inventory cannot take it, the
 						// helper's overflow handling decides where it goes.
-						ItemStack _setstack = new ItemStack(MagicStoneModItems.DOLL.get()).copy();
+						ItemStack _setstack = new ItemStack(MagicStoneModItems.DOLL.get());
 						_setstack.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -598,12 +592,11 @@ public class DisplayMagicInformationActionProcedure {
 			// block above.
 			if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT).getBaseValue() : 0.0) == 2) {
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT)) {
-					AttributeInstance _attInstance = _entity.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT);
-					_attInstance.setBaseValue(0);
+					_entity.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT).setBaseValue(0);
 				}
 				if (entity instanceof Player _player) {
 					{
-						ItemStack _setstack = new ItemStack(MagicStoneModItems.NECKLACE_OF_ORDER.get()).copy();
+						ItemStack _setstack = new ItemStack(MagicStoneModItems.NECKLACE_OF_ORDER.get());
 						_setstack.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -612,12 +605,11 @@ public class DisplayMagicInformationActionProcedure {
 			// Same refund pattern for id 1.
 			if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT) ? _livEnt.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT).getBaseValue() : 0.0) == 1) {
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT)) {
-					AttributeInstance _attInstance = _entity.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT);
-					_attInstance.setBaseValue(0);
+					_entity.getAttribute(MagicStoneModAttributes.MAGIC_ARTIFACT).setBaseValue(0);
 				}
 				if (entity instanceof Player _player) {
 					{
-						ItemStack _setstack = new ItemStack(MagicStoneModItems.BROKEN_WREATH.get()).copy();
+						ItemStack _setstack = new ItemStack(MagicStoneModItems.BROKEN_WREATH.get());
 						_setstack.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -628,7 +620,7 @@ public class DisplayMagicInformationActionProcedure {
 			if ((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(MagicStoneModAttributes.ANCIENT_COINS_COUNT) ? _livEnt.getAttribute(MagicStoneModAttributes.ANCIENT_COINS_COUNT).getBaseValue() : 0.0) != 0) {
 				if (entity instanceof Player _player) {
 					{
-						ItemStack _setstack = new ItemStack(MagicStoneModItems.ANCIENT_COIN.get()).copy();
+						ItemStack _setstack = new ItemStack(MagicStoneModItems.ANCIENT_COIN.get());
 						// The stored count is truncated to an int for the stack size. For example,
 						// a base value of 12.7 pays 12 coins, and the reset below then discards
 						// the remaining 0.7.
@@ -641,8 +633,7 @@ public class DisplayMagicInformationActionProcedure {
 				// The reset must come after the payout. Reversing the order would read 0 into the
 				// stack size and pay nothing while still emptying the stored count.
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(MagicStoneModAttributes.ANCIENT_COINS_COUNT)) {
-					AttributeInstance _attInstance = _entity.getAttribute(MagicStoneModAttributes.ANCIENT_COINS_COUNT);
-					_attInstance.setBaseValue(0);
+					_entity.getAttribute(MagicStoneModAttributes.ANCIENT_COINS_COUNT).setBaseValue(0);
 				}
 			}
 		}

@@ -85,11 +85,8 @@ public class GamerulePlayerRespawnProcedure {
 									+ 40);
 				}
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_GHOST)) {
-					_livingEntity.getAttribute(MagicStoneModAttributes.MAGIC_GHOST).setBaseValue(1);
-				}
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_GHOST)) {
+				_livingEntity.getAttribute(MagicStoneModAttributes.MAGIC_GHOST).setBaseValue(1);
 			}
 			// 玩家赋予飞行
 			if (entity instanceof Player _player) {
@@ -164,18 +161,12 @@ public class GamerulePlayerRespawnProcedure {
 		}
 		// Outside a ServerLevel the rule reads as false, so the reset still runs.
 		if (((world instanceof ServerLevel _lvl ? _lvl.getGameRules().getBoolean(MagicStoneModGameRules.KEEP_MAGIC_BODY) : false) == false)) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_BODY)) {
-					_livingEntity.getAttribute(MagicStoneModAttributes.MAGIC_BODY).setBaseValue(0);
-				}
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(MagicStoneModAttributes.MAGIC_BODY)) {
+				_livingEntity.getAttribute(MagicStoneModAttributes.MAGIC_BODY).setBaseValue(0);
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.MAX_HEALTH)) {
-					// Max health goes back to the vanilla base of 20.
-					_livingEntity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);
-				}
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.MAX_HEALTH)) {
+				// Max health goes back to the vanilla base of 20.
+				_livingEntity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);
 			}
 		}
 		if (((world instanceof ServerLevel _lvl ? _lvl.getGameRules().getBoolean(MagicStoneModGameRules.RESTORE_HEALTH_AFTER_RESPAWN) : false) == true)) {
