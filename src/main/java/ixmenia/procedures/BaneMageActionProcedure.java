@@ -32,9 +32,9 @@ public class BaneMageActionProcedure {
 		// Resistance level 4 (amplifier 3) for 200 ticks, hidden particles and icon; reapplied
 		// every call so it never lapses while this runs.
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 3, (false), (false)));
+			_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 200, 3, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.SANITY, 200, 0, (false), (false)));
+			_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.SANITY, 200, 0, false, false));
 		// Healing cast only while regeneration is absent, so it cannot stack; 0.5% chance per
 		// call, for example about once per 200 calls.
 		if (!(entity instanceof LivingEntity _livEnt2 ? _livEnt2.hasEffect(MobEffects.REGENERATION) : false)) {
@@ -42,7 +42,7 @@ public class BaneMageActionProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200, 2, (false), (false)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200, 2, false, false));
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 20, 0.0, 0.0, 0.0, 2);
 				if (world instanceof Level _level) {
@@ -65,7 +65,7 @@ public class BaneMageActionProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.swing(InteractionHand.MAIN_HAND, true);
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DESTRUCTIVE_ENERGY_BURST, 60, 2, (false), (false)));
+						_entity.addEffect(new MobEffectInstance(MagicStoneModMobEffects.DESTRUCTIVE_ENERGY_BURST, 60, 2, false, false));
 					if (world instanceof ServerLevel _level)
 						_level.sendParticles(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 20, 0.0, 0.0, 0.0, 2);
 					if (world instanceof Level _level) {

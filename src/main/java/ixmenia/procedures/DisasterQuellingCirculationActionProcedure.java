@@ -50,7 +50,7 @@ public class DisasterQuellingCirculationActionProcedure {
 			// A 1200-tick effect reapplied every tick never runs out. The two false flags mean not
 			// ambient and no particles.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 1200, 0, (false), (false)));
+				_entity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 1200, 0, false, false));
 			// A 5% chance per tick gives about one particle per second at 20 ticks per second. The
 			// particle spawns one block above the feet, spread 0.5/1/0.5 with zero speed.
 			if (Math.random() < 0.05) {
@@ -63,73 +63,73 @@ public class DisasterQuellingCirculationActionProcedure {
 			if (Math.random() < 0.07) {
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.WITHER)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.WITHER);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.WEAKNESS)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.WEAKNESS);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.UNLUCK)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.UNLUCK);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.MOVEMENT_SLOWDOWN)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.POISON)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.POISON);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.CONFUSION)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.CONFUSION);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.DIG_SLOWDOWN)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.DIG_SLOWDOWN);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.HUNGER)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.HUNGER);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.DARKNESS)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.DARKNESS);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MobEffects.BLINDNESS)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MobEffects.BLINDNESS);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MagicStoneModMobEffects.MIND_CONTROL)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MagicStoneModMobEffects.MIND_CONTROL);
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MagicStoneModMobEffects.IMPRISONMENT)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MagicStoneModMobEffects.IMPRISONMENT);
 				}
@@ -139,11 +139,11 @@ public class DisasterQuellingCirculationActionProcedure {
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MagicStoneModMobEffects.INTERFERENCE);
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 				}
 				if (entity instanceof LivingEntity _entity && _entity.hasEffect(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT)) {
 					if (entity instanceof LivingEntity _entity1 && !_entity1.level().isClientSide())
-						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity1.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 					if (entity instanceof LivingEntity _entity1)
 						_entity1.removeEffect(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT);
 				}
@@ -204,7 +204,7 @@ public class DisasterQuellingCirculationActionProcedure {
 				// 1000 ticks (50 seconds) on average.
 				if (Math.random() < 0.001) {
 					if (entity instanceof LivingEntity _entity8 && !_entity8.level().isClientSide())
-						_entity8.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, (false), (false)));
+						_entity8.addEffect(new MobEffectInstance(MagicStoneModMobEffects.EROSION, 1200, 0, false, false));
 				}
 			}
 		}

@@ -20,7 +20,7 @@ public class MindControlEffectActionProcedure {
 			if (entity instanceof LivingEntity _ent)
 				_entity.setTarget(_ent);
 		}
-		if (entity instanceof Player && entity instanceof Player _player)
+		if (entity instanceof Player _player)
 			_player.closeContainer();
 		// About one call in four emits a single SOUL particle one block above the position.
 		if (Math.random() < 0.25) {
